@@ -16,7 +16,7 @@ public class BitchFilter extends JavaPlugin implements Listener {
 	Logger log = Logger.getLogger("BitchFilter");
 	
 	private long lastOpUpdate = 0l;
-	private List<String> opList = new LinkedList();
+	private List<String> opList = new LinkedList<>();
 	private static final File opsFile = new File("ops.txt");
 	
 	@Override
