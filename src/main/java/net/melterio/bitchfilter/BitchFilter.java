@@ -48,16 +48,16 @@ public class BitchFilter extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void playerLogin(PlayerLoginEvent prelogin) {
+	public void playerLogin(PlayerLoginEvent event) {
 		reloadOps();
-		String str = prelogin.getPlayer().getName().trim();
+		String str = event.getPlayer().getName().trim();
 		// kick names that match an op only when case is ignored
 		for(String s : opList) {
 			s = s.trim();
 			// The exact-case name passes; only a different-case copy of an op's name is refused.
 			if(str.equalsIgnoreCase(s) && !str.equals(s)) {
 				log.warning("[BitchFilter] Hacker tried to join as: " + str);
-				prelogin.disallow(PlayerLoginEvent.Result.KICK_BANNED, "you're a bitch");
+				event.disallow(PlayerLoginEvent.Result.KICK_BANNED, "you're a bitch");
 				return;
 			}
 		}
