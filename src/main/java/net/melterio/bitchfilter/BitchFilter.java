@@ -50,13 +50,13 @@ public class BitchFilter extends JavaPlugin implements Listener {
 	@EventHandler
 	public void playerLogin(PlayerLoginEvent event) {
 		reloadOps();
-		String str = event.getPlayer().getName().trim();
+		String name = event.getPlayer().getName().trim();
 		// kick names that match an op only when case is ignored
 		for(String s : opList) {
 			s = s.trim();
 			// The exact-case name passes; only a different-case copy of an op's name is refused.
-			if(str.equalsIgnoreCase(s) && !str.equals(s)) {
-				log.warning("[BitchFilter] Hacker tried to join as: " + str);
+			if(name.equalsIgnoreCase(s) && !name.equals(s)) {
+				log.warning("[BitchFilter] Hacker tried to join as: " + name);
 				event.disallow(PlayerLoginEvent.Result.KICK_BANNED, "you're a bitch");
 				return;
 			}
